@@ -38,7 +38,7 @@ enum class TanMethodType {
             addAll(ImageBased)
             // ChipTanManual was removed above so that it ends up last, behind every image-based
             // method.
-            addAll(listOf(ChipTanManual))
+            add(ChipTanManual)
         }
 
         val NonVisualOrImageBasedOrFlickerCode = NonVisualOrImageBased.toMutableList().also {
